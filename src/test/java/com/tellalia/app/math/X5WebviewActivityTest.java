@@ -129,6 +129,7 @@ public class X5WebviewActivityTest {
 
     @Test
     public void cameraPostsOutputPathOrFailure() {
+        // goCamare takes no tag: it uses the one the last showPopupWindow set.
         PhotoUtil.showPopupWindow(activity, "camera");
         shadowOf(activity).getNextStartedActivityForResult();
         PhotoUtil.goCamare(activity);
