@@ -19,16 +19,14 @@ import java.util.Collections;
 public class TakePhotoManager {
     private final Activity activity;
     private String relativePath = "Pictures";
-    private Intent intent;
-    private Uri output;
+    private boolean camera;
 
     TakePhotoManager(Activity activity) {
         this.activity = activity;
     }
 
     public TakePhotoManager openAlbum() {
-        intent = new Intent(Intent.ACTION_PICK).setType("image/*");
-        output = null;
+        camera = false;
         return this;
     }
 
@@ -38,12 +36,17 @@ public class TakePhotoManager {
     }
 
     public TakePhotoManager openCamera() {
-        output = Uri.fromFile(new File(activity.getExternalFilesDir(relativePath), "IMG_" + System.currentTimeMillis() + ".jpg"));
-        intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output);
+        camera = true;
         return this;
     }
 
     public void build(ITakePhotoResult result) {
+        Intent intent = new Intent(Intent.ACTION_PICK).setType("image/*");
+        Uri output = null;
+        if (camera) {
+            output = Uri.fromFile(new File(activity.getExternalFilesDir(relativePath), "IMG_" + System.currentTimeMillis() + ".jpg"));
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output);
+        }
         ResultFragment fragment = new ResultFragment();
         fragment.result = result;
         fragment.output = output;
