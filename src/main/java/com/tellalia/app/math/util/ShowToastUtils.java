@@ -20,7 +20,7 @@ public class ShowToastUtils {
     public static void showToast(Context activity, String msg, int duration) {
         // One Toast is reused so a new message replaces the one on screen. On API 28, and on the
         // first call, a new Toast is created.
-        if (Build.VERSION.SDK_INT == 28||mToast == null) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P||mToast == null) {
             mToast = Toast.makeText(activity, msg, duration);
         } else {
             mToast.setText(msg);
