@@ -41,11 +41,13 @@ public class TakePhotoManager {
     }
 
     public void build(ITakePhotoResult result) {
-        Intent intent = new Intent(Intent.ACTION_PICK).setType("image/*");
+        Intent intent;
         Uri output = null;
         if (camera) {
             output = Uri.fromFile(new File(activity.getExternalFilesDir(relativePath), "IMG_" + System.currentTimeMillis() + ".jpg"));
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output);
+        } else {
+            intent = new Intent(Intent.ACTION_PICK).setType("image/*");
         }
         ResultFragment fragment = new ResultFragment();
         fragment.result = result;
