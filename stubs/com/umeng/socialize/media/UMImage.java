@@ -5,16 +5,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class UMImage {
-    private final String url;
     private final Bitmap bitmap;
 
+    /** An image named by its address; the share sheet gets no bitmap for it. */
     public UMImage(Context context, String url) {
-        this.url = url;
         this.bitmap = null;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.url = null;
         this.bitmap = bitmap;
     }
 

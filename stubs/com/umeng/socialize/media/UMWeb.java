@@ -5,7 +5,6 @@ public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -31,7 +30,7 @@ public class UMWeb {
         this.description = description;
     }
 
+    /** The share sheet shows no thumbnail, so the image is not kept. */
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }
